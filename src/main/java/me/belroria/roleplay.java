@@ -11,6 +11,7 @@ import me.belroria.gui.CocaineCrafting;
 import me.belroria.gui.DarkWebGUI;
 import me.belroria.gui.MarijuanaCrafting;
 
+import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
@@ -31,10 +32,10 @@ public final class roleplay extends JavaPlugin implements Listener {
     public Permission accessGUI = new Permission("drugs.accessGUI.darkWeb");
 
     public roleplay(){
-        accessGUI = new Permission("drugs.accessGUI.AlcoholCrafting");
-        accessGUI = new Permission("drugs.accessGUI.CocaineCrafting");
-        accessGUI = new Permission("drugs.accessGUI.AdderallCrafting");
-        accessGUI = new Permission("drugs.accessGUI.MarijuanaCrafting");
+        Bukkit.getPluginManager().addPermission(new Permission("drugs.accessGUI.AlcoholCrafting"));
+        Bukkit.getPluginManager().addPermission(new Permission("drugs.accessGUI.CocaineCrafting"));
+        Bukkit.getPluginManager().addPermission(new Permission("drugs.accessGUI.AdderallCrafting"));
+        Bukkit.getPluginManager().addPermission(new Permission("drugs.accessGUI.MarijuanaCrafting"));
     }
 
 

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -51,9 +52,11 @@ class RoleplayTest {
     }
 
     @Test
-    void enableLogsAddsThePermissionAndSetsEachExecutor() {
+    void enableLogsAddsThePermissionsAndSetsEachExecutor() {
         assertTrue(printed.toString(UTF_8).startsWith("[Roleplay] Orwens Drug Plugin Enabled successfully!\n"));
-        assertNotNull(server.getPluginManager().getPermission("drugs.accessGUI.MarijuanaCrafting"));
+        for (String node : List.of("darkWeb", "AlcoholCrafting", "CocaineCrafting", "AdderallCrafting", "MarijuanaCrafting")) {
+            assertNotNull(server.getPluginManager().getPermission("drugs.accessGUI." + node), node);
+        }
         for (String name : COMMANDS) {
             assertNotNull(server.getPluginCommand(name).getExecutor(), name);
         }

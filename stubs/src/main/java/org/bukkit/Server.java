@@ -37,6 +37,7 @@ public class Server {
     // Loads the plug-in jar (or folder of classes) in a class loader of its own, reads its plugin.yml, gives the
     // main class its commands, enables it, and lets the player join.
     public Server(File pluginFile) throws Exception {
+        Bukkit.setServer(this);
         URLClassLoader loader = new URLClassLoader(new URL[] {pluginFile.toURI().toURL()}, Server.class.getClassLoader());
         URL descriptor = loader.findResource("plugin.yml");
         if (descriptor == null) {

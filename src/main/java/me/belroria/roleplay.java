@@ -76,7 +76,7 @@ public final class roleplay extends JavaPlugin implements Listener {
         ShapedRecipe recipeAlcohol = new ShapedRecipe(key, alcohol);
         // Each string is one crafting-grid row and each character is one cell. A space leaves the
         // cell empty, and every other character needs its own setIngredient call.
-        recipeAlcohol.shape(new String[] {"   ", "121", "   "});
+        recipeAlcohol.shape("   ", "121", "   ");
 
         recipeAlcohol.setIngredient('1', Material.GLASS_BOTTLE);
         recipeAlcohol.setIngredient('2', Material.FERMENTED_SPIDER_EYE);
@@ -97,7 +97,7 @@ public final class roleplay extends JavaPlugin implements Listener {
         ShapedRecipe recipeCocaine = new ShapedRecipe(key2, cocaine);
         // Sugar, ghast tear and sugar go across the middle, with blaze powder under the tear.
         // CocaineCrafting shows this same layout.
-        recipeCocaine.shape(new String[] {"   ", "343", " 5 "});
+        recipeCocaine.shape("   ", "343", " 5 ");
 
         recipeCocaine.setIngredient('3', Material.SUGAR);
         recipeCocaine.setIngredient('4', Material.GHAST_TEAR);
@@ -118,7 +118,7 @@ public final class roleplay extends JavaPlugin implements Listener {
         ShapedRecipe recipeAdderall = new ShapedRecipe(key3, adderall);
         // Ingredient characters only apply within one recipe, so '3' is mapped to sugar again
         // here. Four nether wart surround one sugar in a plus shape.
-        recipeAdderall.shape(new String[] {" 6 ", "636", " 6 "});
+        recipeAdderall.shape(" 6 ", "636", " 6 ");
 
         recipeAdderall.setIngredient('3', Material.SUGAR);
         recipeAdderall.setIngredient('6', Material.NETHER_WART);
@@ -138,7 +138,7 @@ public final class roleplay extends JavaPlugin implements Listener {
         ShapedRecipe recipeMarijuana = new ShapedRecipe(key4, marijuana);
         // Three wheat seeds sit above dirt, water bucket and dirt. MarijuanaCrafting shows this
         // same layout.
-        recipeMarijuana.shape(new String[] {"   ", "777", "898"});
+        recipeMarijuana.shape("   ", "777", "898");
 
         recipeMarijuana.setIngredient('7', Material.WHEAT_SEEDS);
         recipeMarijuana.setIngredient('8', Material.DIRT);

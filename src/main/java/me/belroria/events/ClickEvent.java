@@ -9,7 +9,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 public class ClickEvent implements Listener {
 
     @EventHandler
-    public void ClickEvent(InventoryClickEvent e) {
+    public void onInventoryClick(InventoryClickEvent e) {
         // Only DarkWebGUI uses this title; the recipe menus are left to CraftingClickEvents.
         if (e.getView().getTitle().equalsIgnoreCase(ChatColor.RED + "How To Make Drugs:")){
             Player player = (Player) e.getWhoClicked();

@@ -9,7 +9,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 public class CraftingClickEvents implements Listener {
 
     @EventHandler
-    public void CraftingClickEvents(InventoryClickEvent e) {
+    public void onInventoryClick(InventoryClickEvent e) {
         // All four recipe menus use this exact title, so this one handler covers them all.
         if (e.getView().getTitle().equalsIgnoreCase(ChatColor.GOLD + "Crafting Recipe:")){
             Player player = (Player) e.getWhoClicked();
